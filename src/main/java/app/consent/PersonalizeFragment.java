@@ -1,0 +1,73 @@
+package app.consent;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.q_2;
+
+import com.evralia.multitouch.R;
+
+/** Fragment asking permission for ad personalization. */
+public class PersonalizeFragment extends q_2 implements View.OnClickListener {
+  public ConsentDialogFragment listener;
+
+  /**
+   * Must be attached under a ConsentDialogFragment held in x; anything else throws
+   * ClassCastException.
+   */
+  @Override
+  public final void A(Context c) {
+    super.A(c);
+    q_2 parent = x;
+    if (parent instanceof ConsentDialogFragment) {
+      listener = (ConsentDialogFragment) parent;
+      return;
+    }
+    throw new ClassCastException(x.toString() + " must implement OnFragmentClickListener");
+  }
+
+  @Override
+  public final View C(LayoutInflater inflater, ViewGroup container) {
+    return inflater.inflate(
+        R.layout.consent_personalize_fragment_thin_icon, container, false /* attachToRoot */);
+  }
+
+  @Override
+  public final void F() {
+    // drop the reference to the parent dialog
+    listener = null;
+    F = true;
+  }
+
+  @Override
+  public final void I() {
+    F = true;
+  }
+
+  @Override
+  public final void M(View view, Bundle savedInstanceState) {
+    TextView textView = view.findViewById(R.id.personalizeText);
+    // Makes links in the text clickable.
+    textView.setMovementMethod(LinkMovementMethod.getInstance());
+
+    // Both buttons go to handleButtonClick: yes reports 3 and closes the dialog, no shows
+    // DenyFragment.
+    View button = view.findViewById(R.id.personalizeButtonNo);
+    button.setOnClickListener(this);
+    button = view.findViewById(R.id.personalizeButtonYes);
+    button.setOnClickListener(this);
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Clicks arriving after F cleared listener are ignored.
+    if (listener != null) {
+      listener.handleButtonClick(view.getId());
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package app.coroutines;
+
+/**
+ * Marker interface that declares nothing beyond what it extends.
+ */
+public interface ContextElement extends p5.g_2 {
+}

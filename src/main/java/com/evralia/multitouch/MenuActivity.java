@@ -1,0 +1,190 @@
+package com.evralia.multitouch;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.d_2;
+import androidx.fragment.app.t_2;
+
+import com.google.android.gms.internal.ads.oa;
+import com.google.android.gms.internal.ads.u2_2;
+
+import compat.ViewHelper;
+
+import app.consent.ConsentDialogFragment;
+import app.consent.ConsentStore;
+import app.consent.OnAdsChosenListener;
+
+import dialog.DialogParams;
+
+import rater.RateDialogListener;
+
+import res.ResourceLoader;
+
+import app.ui.InsetsCommitListener;
+import app.ui.MenuClickListener;
+
+import widgets.CheckedChangeHandler;
+
+/**
+ * App's menu class.
+ */
+public class MenuActivity extends AppCompatActivity implements OnAdsChosenListener {
+
+ public static final int DEFAULT_MODE = 0;
+
+ public ConsentStore consentManager;
+
+ public AdFragment adFragment;
+
+ public oa rateHelper;
+
+ // Consent status: 3 = personalized ads, 2 = non-personalized ads, 1 = not chosen yet
+ @Override
+ public final void onAdsChosen(int chosenConsentStatus) {
+
+  // Status 0 is rejected by throwing NullPointerException; status 1 and any other value change
+  // nothing.
+  if (chosenConsentStatus == 0) {
+
+   throw null;
+  }
+
+  if (chosenConsentStatus == 3) {
+
+   consentManager.setConsentStatus(3);
+   adFragment.loadAds(true);
+  } else if (chosenConsentStatus == 2) {
+
+   consentManager.setConsentStatus(2);
+   adFragment.loadAds(false);
+  }
+ }
+
+ @Override
+ public final void onBackPressed() {
+
+  oa rater = rateHelper;
+  Context context = (MenuActivity) rater.f;
+  SharedPreferences preferences = context.getSharedPreferences("apprater", 0);
+
+  if (!preferences.getBoolean("dontshowagain", false)) {
+
+   SharedPreferences.Editor editor = preferences.edit();
+   // The count rises on every back press while dontshowagain is false, and commit writes it
+   // synchronously before the check below.
+   long launchCount = preferences.getLong("launch_count", 0L) + 1L;
+   editor.putLong("launch_count", launchCount);
+   editor.commit();
+
+   // Offer the rating dialog from the third launch on, every other launch
+   if (launchCount >= 3L && launchCount % 2L != 0L) {
+
+    // Counts 3, 5 and 7 show the dialog; 1, 2, 4 and 6 do not. Setting d keeps the activity open
+    // behind it.
+    rater.d = true;
+    String appName = (String) rater.e;
+    String title = String.format(context.getString(R.string.rate_title), appName);
+    String message = String.format(context.getString(R.string.rate_massage), appName);
+    String okText = context.getString(R.string.rate_ok);
+    String noText = context.getString(R.string.rate_no);
+
+    u2_2 dialogBuilder = new u2_2(context);
+    View view = View.inflate(context, R.layout.rate_dialog, null);
+    ((TextView) view.findViewById(R.id.textView)).setText(message);
+    ((CheckBox) view.findViewById(R.id.checkBox)).setOnCheckedChangeListener(new CheckedChangeHandler(rater, 3));
+    Drawable icon = ResourceLoader.getDrawable(context, R.drawable.app_rater_ic_star_36dp);
+
+    DialogParams params = (DialogParams) dialogBuilder.e_3;
+    params.title = title;
+    params.icon = icon;
+    params.view = view;
+    params.cancelable = false;
+    params.positiveButtonText = okText;
+    params.positiveButtonListener = new RateDialogListener(rater, 1);
+    params.negativeButtonText = noText;
+    params.negativeButtonListener = new RateDialogListener(rater, 0);
+
+    dialogBuilder.a().show();
+   }
+  }
+
+  // Finishes only when d is false, so showing the dialog suppresses the exit on this press.
+  if (!rater.d)
+   ((MenuActivity) rater.f).finish();
+ }
+
+ @Override
+ public final void onCreate(Bundle savedInstanceState) {
+
+  super.onCreate(savedInstanceState);
+  setContentView(R.layout.activity_menu);
+
+  // The insets listener is installed only on API 35 and above.
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
+   ViewHelper.setInsetsListener(this.findViewById(R.id.menu_top_layout), new InsetsCommitListener(this, 0));
+
+  Button startButton = this.findViewById(R.id.buttonStart);
+  startButton.setOnClickListener(new MenuClickListener(this, 0));
+
+  Button aboutButton = this.findViewById(R.id.buttonAbout);
+  aboutButton.setOnClickListener(new MenuClickListener(this, 1));
+
+
+  consentManager = ConsentStore.getInstance(getApplicationContext());
+
+  adFragment = (AdFragment) ((t_2) t.e).A.w(R.id.ad_fragment);
+
+  
+  rateHelper = new oa(this, this.getResources().getString(R.string.app_name));
+ }
+
+ @Override
+ public final void onPostResume() {
+
+  // Runs on every resume, so loadAds may be called repeatedly and relies on its own in-progress
+  // check.
+  super.onPostResume();
+
+  int currentConsent = consentManager.getConsentStatus();
+
+  // As in onAdsChosen, status 0 throws NullPointerException.
+  if (currentConsent == 0) {
+
+   throw null;
+  }
+
+  if (currentConsent == 3) {
+
+   adFragment.loadAds(true);
+  } else if (currentConsent == 2) {
+
+   adFragment.loadAds(false);
+  } else if (currentConsent == 1) {
+
+   d_2 fragmentController = t;
+   // Reuses a dialog already registered under the tag "ConsentDialog" instead of creating a second
+   // one.
+   ConsentDialogFragment consentDialog = (ConsentDialogFragment) ((t_2) fragmentController.e).A.x("ConsentDialog");
+
+   if (consentDialog == null) {
+
+    consentDialog = new ConsentDialogFragment();
+   }
+
+   // c0 shows it under the same tag, skipped only when v is set and n is true.
+   if (consentDialog.v == null || !consentDialog.n) {
+
+    consentDialog.c0(((t_2) fragmentController.e).A, "ConsentDialog");
+   }
+  }
+ }
+}

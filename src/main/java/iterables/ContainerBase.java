@@ -1,0 +1,10 @@
+package iterables;
+
+import parcel.ParcelReader;
+
+/**
+ * Adds nothing to ParcelReader; ListConverter extends it.
+ */
+public abstract class ContainerBase extends ParcelReader {
+
+}

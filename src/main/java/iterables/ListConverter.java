@@ -1,0 +1,40 @@
+package iterables;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import lists.EmptyListHolder;
+import nullcheck.NullChecks;
+
+public abstract class ListConverter extends ContainerBase {
+
+ /**
+  * Drains the iterable once. Returns the shared empty list for zero items and an immutable
+  * singleton for one. Only two or more items give a mutable ArrayList.
+  */
+ public static List toList(IterableSource iterable) {
+
+  List list = new ArrayList<>();
+  for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
+
+   Object item = iterator.next();
+   list.add(item);
+  }
+
+  switch (list.size()) {
+   case 0:
+    return EmptyListHolder.INSTANCE;
+
+   case 1:
+    List singleton = Collections.singletonList(list.get(0));
+    // Checks the wrapping list, not the element; a null single item passes through.
+    NullChecks.checkValueNotNull(singleton, "singletonList(element)");
+    return singleton;
+
+   default:
+    return list;
+  }
+ }
+}
