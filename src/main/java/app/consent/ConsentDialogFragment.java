@@ -12,32 +12,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.g0;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.evralia.multitouch.R;
 
 /** Dialog that asks consent for ad showing */
-public class ConsentDialogFragment extends m_2 {
+public class ConsentDialogFragment extends DialogFragment {
   public OnAdsChosenListener listener;
   // width of the dialog window; -1 (match parent) unless set for landscape
   public int dialogWidth = -1;
 
   /**
-   * The activity is preferred as listener, then x; if neither implements OnAdsChosenListener, this
+   * The activity is preferred as listener, then the parent fragment; if neither implements OnAdsChosenListener, this
    * throws.
    */
   @Override
-  public final void A(Context activity) {
-    super.A(activity);
+  public final void onAttach(Context activity) {
+    super.onAttach(activity);
     if (activity instanceof OnAdsChosenListener) {
       listener = (OnAdsChosenListener) activity;
       return;
     }
-    q_2 fragment = x;
+    Fragment fragment = getParentFragment();
     if (fragment instanceof OnAdsChosenListener) {
       listener = (OnAdsChosenListener) fragment;
       return;
@@ -46,12 +46,12 @@ public class ConsentDialogFragment extends m_2 {
   }
 
   @Override
-  public final void B(Bundle bundle) {
-    super.B(bundle);
+  public final void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
 
     // in landscape, the dialog takes 76% of the longer screen side
-    if (w().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-      Display display = r().getWindowManager().getDefaultDisplay();
+    if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      Display display = getActivity().getWindowManager().getDefaultDisplay();
       Point size = new Point();
       display.getSize(size);
       // Takes the longer side so the result does not depend on how the display reports its size;
@@ -63,17 +63,17 @@ public class ConsentDialogFragment extends m_2 {
     // Only without saved state, so the first PersonalizeFragment is added once and not again after
     // recreation.
     if (bundle == null) {
-      g0 fragmentManager = s();
-      a_2 transaction = new a_2(fragmentManager);
-      transaction.e(R.id.fragmentPlaceholder, new PersonalizeFragment(), "PersonalizeFragment", 1);
-      transaction.d(false);
+      FragmentManager fragmentManager = getChildFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.add(R.id.fragmentPlaceholder, new PersonalizeFragment(), "PersonalizeFragment");
+      transaction.commit();
     }
   }
 
   @Override
-  public final View C(LayoutInflater inflater, ViewGroup container) {
-    b0 = false;
-    Dialog dialog = g0_2;
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    setCancelable(false);
+    Dialog dialog = getDialog();
     if (dialog != null) {
       // Not cancelable, so back and outside touches do not dismiss it; back goes to
       // DialogKeyListener.
@@ -83,31 +83,31 @@ public class ConsentDialogFragment extends m_2 {
   }
 
   @Override
-  public final void F() {
+  public final void onDetach() {
     // drop the reference to the listener
     listener = null;
-    super.F();
+    super.onDetach();
   }
 
   @Override
-  public final void H() {
-    F = true;
+  public final void onPause() {
+    super.onPause();
   }
 
   @Override
-  public final void I() {
-    F = true;
+  public final void onResume() {
+    super.onResume();
     // noinspection ConstantConditions
-    g0_2.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+    getDialog().getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     // handling 'back' keypress
-    g0_2.setOnKeyListener(new DialogKeyListener(this));
+    getDialog().setOnKeyListener(new DialogKeyListener(this));
   }
 
   @Override
-  public final Dialog b0(Bundle savedInstanceState) {
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
     // request a window without the title
-    Dialog dialog = super.b0(savedInstanceState);
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     return dialog;
   }
@@ -122,28 +122,27 @@ public class ConsentDialogFragment extends m_2 {
       if (listener != null) {
         listener.onAdsChosen(2);
       }
-      a0(false, false);
+      dismiss();
       return;
     }
     if (buttonId == R.id.personalizeButtonYes) {
       if (listener != null) {
         listener.onAdsChosen(3);
       }
-      a0(false, false);
+      dismiss();
       return;
     }
     if (buttonId == R.id.personalizeButtonNo) {
       // user chose "no" in 'personalization of ads' dialog:
       // show the deny fragment, added to the back stack
-      g0 fragmentManager = s();
-      a_2 transaction = new a_2(fragmentManager);
-      transaction.e(R.id.fragmentPlaceholder, new DenyFragment(), "DenyFragment", 2);
-      if (!transaction.h) {
+      FragmentManager fragmentManager = getChildFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.replace(R.id.fragmentPlaceholder, new DenyFragment(), "DenyFragment");
+      if (!transaction.isAddToBackStackAllowed()) {
         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
       } else {
-        transaction.g = true;
-        transaction.i = null;
-        transaction.d(false);
+        transaction.addToBackStack(null);
+        transaction.commit();
       }
       return;
     }
@@ -151,7 +150,7 @@ public class ConsentDialogFragment extends m_2 {
       if (listener != null) {
         listener.onAdsChosen(2);
       }
-      a0(false, false);
+      dismiss();
     }
   }
 
@@ -159,7 +158,7 @@ public class ConsentDialogFragment extends m_2 {
   public final void onDismiss(DialogInterface dialogInterface) {
     super.onDismiss(dialogInterface);
     // The activity hears of the dismissal only if it implements OnDismissListener.
-    FragmentActivity callingActivity = r();
+    FragmentActivity callingActivity = getActivity();
     if (callingActivity instanceof DialogInterface.OnDismissListener) {
       final DialogInterface.OnDismissListener dl = (DialogInterface.OnDismissListener) callingActivity;
       dl.onDismiss(dialogInterface);

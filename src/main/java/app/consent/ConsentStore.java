@@ -4,6 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
+
 import com.google.android.gms.internal.ads.f20;
 import com.google.android.gms.internal.ads.j6;
 
@@ -62,45 +70,45 @@ public final class ConsentStore implements n1.a_2 {
     // With nothing stored, a default ConsentData (status 1) is returned.
     if (TextUtils.isEmpty(data)) return new ConsentData();
 
-    c5.d_2 gson = new c5.d_2();
+    Gson gson = new Gson();
     Object result = null;
     if (data != null) {
       // lenient parse of the stored JSON; an empty document gives null
-      j5.a_2 reader = new j5.a_2(new StringReader(data));
+      JsonReader reader = new JsonReader(new StringReader(data));
       boolean isEmpty = true;
-      reader.e = true;
+      reader.setLenient(true);
       try {
-        reader.w();
+        reader.peek();
         isEmpty = false;
-        result = gson.b(new i5.a_2(ConsentData.class)).a(reader);
+        result = gson.getAdapter(TypeToken.get(ConsentData.class)).read(reader);
       } catch (EOFException e) {
         // An EOF before any token is an empty document and leaves result null; an EOF after that
         // means malformed JSON.
         if (!isEmpty) {
-          throw new c5.g_2(e);
+          throw new JsonSyntaxException(e);
         }
       } catch (IllegalStateException e) {
-        throw new c5.g_2(e);
+        throw new JsonSyntaxException(e);
       } catch (IOException e) {
-        throw new c5.g_2(e);
+        throw new JsonSyntaxException(e);
       } catch (AssertionError e) {
         AssertionError error = new AssertionError("AssertionError (GSON 2.9.1): " + e.getMessage());
         error.initCause(e);
         throw error;
       } finally {
-        reader.e = false;
+        reader.setLenient(false);
       }
       // Only checked once an object was read; any content after it is rejected.
       if (result != null) {
         try {
-          // 10: end of document
-          if (reader.w() != 10) {
-            throw new c5.g_2("JSON document was not fully consumed.");
+          // the end of the document
+          if (reader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonSyntaxException("JSON document was not fully consumed.");
           }
-        } catch (j5.c e) {
-          throw new c5.g_2(e);
+        } catch (MalformedJsonException e) {
+          throw new JsonSyntaxException(e);
         } catch (IOException e) {
-          throw new c5.g_2(e);
+          throw new JsonSyntaxException(e);
         }
       }
     }
@@ -113,13 +121,13 @@ public final class ConsentStore implements n1.a_2 {
    */
   public void saveConsent(ConsentData data) {
     SharedPreferences.Editor edit = appContext.getSharedPreferences("ad_consent_v3",Context.MODE_PRIVATE).edit();
-    c5.d_2 gson = new c5.d_2();
+    Gson gson = new Gson();
     StringWriter writer = new StringWriter();
-    j5.b_2 jsonWriter = new j5.b_2(writer);
-    jsonWriter.i = gson.f;
-    jsonWriter.h = false;
-    jsonWriter.k = false;
-    gson.c(data, ConsentData.class, jsonWriter);
+    JsonWriter jsonWriter = new JsonWriter(writer);
+    jsonWriter.setHtmlSafe(gson.htmlSafe());
+    jsonWriter.setLenient(false);
+    jsonWriter.setSerializeNulls(false);
+    gson.toJson(data, ConsentData.class, jsonWriter);
     edit.putString("consent_data",writer.toString());
     edit.apply();
   }

@@ -3,8 +3,7 @@ package app.consent;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.g0;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Keeps the dialog open on the back key. If the dialog's child back stack has entries, the back
@@ -20,13 +19,13 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
   @Override
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
     // Back is always consumed (returns true), so it never closes the dialog; it only pops the
-    // child back stack when that has entries, and a null list counts as empty.
+    // child back stack when that has entries.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
-      g0 fm = dialog.s();
-      int count = fm.d != null ? fm.d.size() : 0;
+      FragmentManager fm = dialog.getChildFragmentManager();
+      int count = fm.getBackStackEntryCount();
       if (count > 0) {
         // pop back stack here
-        fm.s(new f0_2(fm, -1, 0), false);
+        fm.popBackStack();
       }
       return true;
     }

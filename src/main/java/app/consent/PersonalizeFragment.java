@@ -8,49 +8,49 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.evralia.multitouch.R;
 
 /** Fragment asking permission for ad personalization. */
-public class PersonalizeFragment extends q_2 implements View.OnClickListener {
+public class PersonalizeFragment extends Fragment implements View.OnClickListener {
   public ConsentDialogFragment listener;
 
   /**
-   * Must be attached under a ConsentDialogFragment held in x; anything else throws
+   * Must be attached under a ConsentDialogFragment as parent fragment; anything else throws
    * ClassCastException.
    */
   @Override
-  public final void A(Context c) {
-    super.A(c);
-    q_2 parent = x;
+  public final void onAttach(Context c) {
+    super.onAttach(c);
+    Fragment parent = getParentFragment();
     if (parent instanceof ConsentDialogFragment) {
       listener = (ConsentDialogFragment) parent;
       return;
     }
-    throw new ClassCastException(x.toString() + " must implement OnFragmentClickListener");
+    throw new ClassCastException(parent.toString() + " must implement OnFragmentClickListener");
   }
 
   @Override
-  public final View C(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(
         R.layout.consent_personalize_fragment_thin_icon, container, false /* attachToRoot */);
   }
 
   @Override
-  public final void F() {
+  public final void onDetach() {
     // drop the reference to the parent dialog
     listener = null;
-    F = true;
+    super.onDetach();
   }
 
   @Override
-  public final void I() {
-    F = true;
+  public final void onResume() {
+    super.onResume();
   }
 
   @Override
-  public final void M(View view, Bundle savedInstanceState) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     TextView textView = view.findViewById(R.id.personalizeText);
     // Makes links in the text clickable.
     textView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -65,7 +65,7 @@ public class PersonalizeFragment extends q_2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Clicks arriving after F cleared listener are ignored.
+    // Clicks arriving after onDetach cleared listener are ignored.
     if (listener != null) {
       listener.handleButtonClick(view.getId());
     }

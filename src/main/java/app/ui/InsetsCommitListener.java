@@ -8,28 +8,25 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.fragment.app.d_2;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.evralia.multitouch.MenuActivity;
 
-import contentcompat.InputContentInfoImpl;
 import eu.evralia.commonlibrary.AboutActivity;
-import graphicscompat.Insets;
-import inputcompat.CommitContentListener;
-import viewcompat.CompatContentInfoBuilder;
-import viewcompat.ContentInfoBuilder;
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.PlatformContentInfoBuilder;
-import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
-import widgetcompat.ContentEditText;
 
 /**
  * kind picks the target type: 0 is a MenuActivity, 1 a TouchTestView, and any other value an
- * AboutActivity. A target of the wrong type fails with ClassCastException. commitContent always
- * casts target to ContentEditText.
+ * AboutActivity. A target of the wrong type fails with ClassCastException. onCommitContent always
+ * casts target to AppCompatEditText.
  */
-public final class InsetsCommitListener implements OnApplyWindowInsetsListener, CommitContentListener {
+public final class InsetsCommitListener implements OnApplyWindowInsetsListener, InputConnectionCompat.OnCommitContentListener {
     public final int kind;
     public final Object target;
 
@@ -44,7 +41,7 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
             case 0: {
                 MenuActivity menuActivity = (MenuActivity) target;
                 // Mask: system bars | display cutout
-                Insets systemInsets = insets.mImpl.getInsets(135);
+                Insets systemInsets = insets.getInsets(135);
                 int actionBarSize = 0;
 
                 final TypedValue tv = new TypedValue();
@@ -63,7 +60,7 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
             } case 1: {
                 TouchTestView view = (TouchTestView) target;
                 // Mask: system bars | display cutout
-                Insets systemInsets = insets.mImpl.getInsets(135);
+                Insets systemInsets = insets.getInsets(135);
                 // The view stores the insets as offsets instead of padding, and onDraw adds them
                 // to its own coordinates.
                 view.topOffset = systemInsets.top;
@@ -80,7 +77,7 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
             default: {
                 AboutActivity aboutActivity = (AboutActivity) target;
                 // Mask: system bars | display cutout
-                Insets systemInsets = insets.mImpl.getInsets(135);
+                Insets systemInsets = insets.getInsets(135);
                 int actionBarSize = 0;
 
                 final TypedValue tv = new TypedValue();
@@ -97,19 +94,19 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
     }
 
     @Override
-    public boolean commitContent(d_2 inputContentInfo, int flags, Bundle opts) {
-        ContentEditText imeOpenRecorder = (ContentEditText) target;
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        AppCompatEditText imeOpenRecorder = (AppCompatEditText) target;
         // The permission is requested only on API 25 and up, and only when the lowest flag bit is
         // set. If the request fails, the content is rejected.
         if (Build.VERSION.SDK_INT >= 25) {
             if ((flags & 0x01) != 0) {
                 try {
-                    ((InputContentInfoImpl) inputContentInfo.e).requestPermission();
+                    inputContentInfo.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                Object obj = ((InputContentInfoImpl) inputContentInfo.e).getInputContentInfo();
+                Object obj = inputContentInfo.unwrap();
                 InputContentInfo contentInfo = (InputContentInfo) obj;
                 // The caller's bundle is copied, never modified in place.
                 if (opts == null) {
@@ -120,15 +117,10 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
                 opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
             }
         }
-        final InputContentInfoImpl contentInfo = (InputContentInfoImpl) inputContentInfo.e;
+        final InputContentInfoCompat contentInfo = inputContentInfo;
         ClipData data = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        ContentInfoBuilder builder;
-        // On API 31 and up the platform builder is used; older versions use the compat builder.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new PlatformContentInfoBuilder(data, 2);
-        } else {
-            builder = new CompatContentInfoBuilder(data, 2);
-        }
+        // On API 31 and up the builder wraps the platform's; older versions use the compat one.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 2);
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(opts);
         // This is true only when nothing is left over, meaning a null remainder.

@@ -18,8 +18,8 @@ import com.evralia.multitouch.R;
 import com.evralia.multitouch.TestActivity;
 import com.google.android.gms.internal.ads.m_2;
 
-import resourcecompat.DrawableLoader;
-import viewcompat.ViewCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * This view is the touch test screen. It has 20 pointer slots, and every per-slot array has 20
@@ -113,12 +113,12 @@ public final class TouchTestView extends View {
             pointers[i] = new m_2(3);
         }
 
-        helpIcon = DrawableLoader.getDrawable(getContext(), R.drawable.ic_help_w100);
-        backIcon = DrawableLoader.getDrawable(getContext(), R.drawable.ic_back_w100);
+        helpIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_help_w100);
+        backIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_back_w100);
         // The help dialog is built once here and reused.
         final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle("How to use it");
-        builder.setIcon(DrawableLoader.getDrawable(getContext(), R.drawable.ic_help_w100));
+        builder.setIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_help_w100));
         builder.setMessage(" \u2022 Place as many fingers as you can on the screen to " +
                 "find out how many pointers your device supports.\n\n" +
                 " \u2022 Touch the screen in different places to " +

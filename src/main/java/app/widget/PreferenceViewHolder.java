@@ -6,11 +6,11 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evralia.multitouch.R;
 
-import recycler.ViewHolderBase;
-
-public final class PreferenceViewHolder extends ViewHolderBase{
+public final class PreferenceViewHolder extends RecyclerView.ViewHolder{
    public boolean dimmed;
    public boolean dividerVisible;
    public final SparseArray viewCache = new SparseArray(4);

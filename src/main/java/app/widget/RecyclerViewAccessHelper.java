@@ -1,18 +1,15 @@
 package app.widget;
 
-import accessibility.ViewAccessibilityDelegate;
-
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import recycler.ListAccessibilityDelegate;
-import recycler.NodeProviderBase;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 /**
  * Field initializers run after the superclass constructor, so nodeProvider holds whatever
- * itemDelegate that constructor set.
+ * item delegate that constructor set.
  */
-public final class RecyclerViewAccessHelper extends ListAccessibilityDelegate {
-   public final NodeProviderBase nodeProvider = itemDelegate;
+public final class RecyclerViewAccessHelper extends RecyclerViewAccessibilityDelegate {
+   public final AccessibilityDelegateCompat nodeProvider = super.getItemDelegate();
    public final ItemAccessibilityDelegate accessibilityDelegate = new ItemAccessibilityDelegate(this, 0);
    public final RecyclerView recyclerView;
 
@@ -22,10 +19,10 @@ public final class RecyclerViewAccessHelper extends ListAccessibilityDelegate {
    }
 
    /**
-    * Hands out this helper's own delegate, not the inherited itemDelegate.
+    * Hands out this helper's own delegate, not the inherited item delegate.
     */
    @Override
-   public final ViewAccessibilityDelegate getItemDelegate() {
+   public final AccessibilityDelegateCompat getItemDelegate() {
       return this.accessibilityDelegate;
    }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.h6_2;
@@ -25,14 +25,14 @@ import app.ui.AdStateListener;
 /**
  * Fragment hosting the banner ad view.
  */
-public class AdFragment extends q_2 {
+public class AdFragment extends Fragment {
 
  public AdView adView;
 
  public boolean adRequested = false;
 
  @Override
- public final View C(LayoutInflater inflater, ViewGroup container)  {
+ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
 
   return inflater.inflate(R.layout.fragment_ad, container, false);
  }
@@ -42,47 +42,47 @@ public class AdFragment extends q_2 {
   * to the view found under R.id.adView.
   */
  @Override
- public final void y() {
+ public final void onActivityCreated(Bundle savedInstanceState) {
 
-  super.y();
+  super.onActivityCreated(savedInstanceState);
   new Thread(
    new BackgroundTask(this, 7)).start();
 
-  adView = U().findViewById(R.id.adView);
+  adView = requireView().findViewById(R.id.adView);
   adView.setAdListener(new AdStateListener(this));
  }
 
  @Override
- public final void H() {
+ public final void onPause() {
 
-  // Pauses the ad view before the superclass call; I() mirrors this by resuming after it.
+  // Pauses the ad view before the superclass call; onResume() mirrors this by resuming after it.
   if (adView != null) adView.pause();
 
-  super.H();
+  super.onPause();
  }
 
  @Override
- public final void I() {
+ public final void onResume() {
 
-  super.I();
+  super.onResume();
 
   if (adView != null) adView.resume();
  }
 
  @Override
- public final void F() {
+ public final void onDetach() {
 
-  super.F();
+  super.onDetach();
  }
 
  @Override
- public final void E() {
+ public final void onDestroyView() {
 
-  super.E();
+  super.onDestroyView();
  }
 
  @Override
- public final void D() {
+ public final void onDestroy() {
 
   // Detaches the ad view from its parent and clears its children before destroy; each step is
   // skipped when adView is null.
@@ -96,7 +96,7 @@ public class AdFragment extends q_2 {
 
   if (adView != null) adView.destroy();
 
-  super.D();
+  super.onDestroy();
  }
 
  /**

@@ -10,24 +10,19 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.t_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.ads.oa;
-import com.google.android.gms.internal.ads.u2_2;
-
-import compat.ViewHelper;
 
 import app.consent.ConsentDialogFragment;
 import app.consent.ConsentStore;
 import app.consent.OnAdsChosenListener;
 
-import dialog.DialogParams;
-
 import rater.RateDialogListener;
-
-import res.ResourceLoader;
 
 import app.ui.InsetsCommitListener;
 import app.ui.MenuClickListener;
@@ -97,23 +92,20 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
     String okText = context.getString(R.string.rate_ok);
     String noText = context.getString(R.string.rate_no);
 
-    u2_2 dialogBuilder = new u2_2(context);
+    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
     View view = View.inflate(context, R.layout.rate_dialog, null);
     ((TextView) view.findViewById(R.id.textView)).setText(message);
     ((CheckBox) view.findViewById(R.id.checkBox)).setOnCheckedChangeListener(new CheckedChangeHandler(rater, 3));
-    Drawable icon = ResourceLoader.getDrawable(context, R.drawable.app_rater_ic_star_36dp);
+    Drawable icon = AppCompatResources.getDrawable(context, R.drawable.app_rater_ic_star_36dp);
 
-    DialogParams params = (DialogParams) dialogBuilder.e_3;
-    params.title = title;
-    params.icon = icon;
-    params.view = view;
-    params.cancelable = false;
-    params.positiveButtonText = okText;
-    params.positiveButtonListener = new RateDialogListener(rater, 1);
-    params.negativeButtonText = noText;
-    params.negativeButtonListener = new RateDialogListener(rater, 0);
+    dialogBuilder.setTitle(title);
+    dialogBuilder.setIcon(icon);
+    dialogBuilder.setView(view);
+    dialogBuilder.setCancelable(false);
+    dialogBuilder.setPositiveButton(okText, new RateDialogListener(rater, 1));
+    dialogBuilder.setNegativeButton(noText, new RateDialogListener(rater, 0));
 
-    dialogBuilder.a().show();
+    dialogBuilder.create().show();
    }
   }
 
@@ -130,7 +122,7 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
 
   // The insets listener is installed only on API 35 and above.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM)
-   ViewHelper.setInsetsListener(this.findViewById(R.id.menu_top_layout), new InsetsCommitListener(this, 0));
+   ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.menu_top_layout), new InsetsCommitListener(this, 0));
 
   Button startButton = this.findViewById(R.id.buttonStart);
   startButton.setOnClickListener(new MenuClickListener(this, 0));
@@ -141,7 +133,7 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
 
   consentManager = ConsentStore.getInstance(getApplicationContext());
 
-  adFragment = (AdFragment) ((t_2) t.e).A.w(R.id.ad_fragment);
+  adFragment = (AdFragment) getSupportFragmentManager().findFragmentById(R.id.ad_fragment);
 
   
   rateHelper = new oa(this, this.getResources().getString(R.string.app_name));
@@ -170,20 +162,20 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
    adFragment.loadAds(false);
   } else if (currentConsent == 1) {
 
-   d_2 fragmentController = t;
+   FragmentManager fragmentManager = getSupportFragmentManager();
    // Reuses a dialog already registered under the tag "ConsentDialog" instead of creating a second
    // one.
-   ConsentDialogFragment consentDialog = (ConsentDialogFragment) ((t_2) fragmentController.e).A.x("ConsentDialog");
+   ConsentDialogFragment consentDialog = (ConsentDialogFragment) fragmentManager.findFragmentByTag("ConsentDialog");
 
    if (consentDialog == null) {
 
     consentDialog = new ConsentDialogFragment();
    }
 
-   // c0 shows it under the same tag, skipped only when v is set and n is true.
-   if (consentDialog.v == null || !consentDialog.n) {
+   // show() adds it under the same tag, skipped only when it is already added.
+   if (!consentDialog.isAdded()) {
 
-    consentDialog.c0(((t_2) fragmentController.e).A, "ConsentDialog");
+    consentDialog.show(fragmentManager, "ConsentDialog");
    }
   }
  }

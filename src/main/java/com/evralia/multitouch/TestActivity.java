@@ -4,14 +4,13 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
 
 import com.google.android.gms.internal.ads.m_2;
-
-import compat.WindowDecorApi30;
-import compat.WindowDecorLegacy;
 
 import app.ui.TouchTestView;
 
@@ -110,16 +109,13 @@ public class TestActivity extends AppCompatActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    l().f(1);
+    supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
 
     // Request full screen
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      // API 30 and up and API 21 to 29 use separate helpers; below 21 the fullscreen flag is set
+      // WindowCompat picks the API 30 or the API 21 to 29 way; below 21 the fullscreen flag is set
       // instead.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-        WindowDecorApi30.setDecorFitsSystemWindows(this.getWindow(), false);
-      else
-        WindowDecorLegacy.setDecorFitsSystemWindows(this.getWindow(), false);
+      WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
     } else {
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
           WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -1,23 +1,18 @@
 package eu.evralia.commonlibrary;
 
-import app.widget.a0_2;
-import app.widget.v_2;
-import app.widget.z_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.evralia.multitouch.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -28,8 +23,6 @@ import app.consent.OnAdsChosenListener;
 import app.status.StatusText;
 import app.ui.InsetsCommitListener;
 import app.util.Util;
-
-import m0.v0_2;
 
 /**
  * The fields are static so AboutFragment can read the details passed in by the caller.
@@ -57,7 +50,7 @@ public class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
         // A listener is attached to the top layout only on API level 35 and above.
         if (Build.VERSION.SDK_INT >= 35) {
-            v0_2.w(findViewById(R.id.about_top_layout), new InsetsCommitListener(this, 2));
+            ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.about_top_layout), new InsetsCommitListener(this, 2));
         }
     }
 
@@ -78,7 +71,7 @@ public class AboutActivity extends AppCompatActivity {
     /**
      * The fragment to display the about preferences
      */
-    public static class AboutFragment extends v_2 implements OnAdsChosenListener {
+    public static class AboutFragment extends PreferenceFragmentCompat implements OnAdsChosenListener {
 
         public ConsentStore consentManager;
 
@@ -87,94 +80,55 @@ public class AboutActivity extends AppCompatActivity {
          * if its preference is absent.
          */
         @Override
-        public final void B(Bundle savedInstanceState) {
-            super.B(savedInstanceState);
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
 
             // Set the app name as the title of the version preference
             androidx.preference.Preference versionPreference =
-                    W != null && W.g != null ?
-                            W.g.x("version") : null;
+                    findPreference("version");
             if (versionPreference != null) {
-                CharSequence existingName = versionPreference.j;
-                // The title is rewritten, and g() called, only when the name actually differs.
+                CharSequence existingName = versionPreference.getTitle();
+                // The title is rewritten, and the change notified, only when the name actually differs.
                 if (!TextUtils.equals(appName, existingName)) {
-                    versionPreference.j = appName;
-                    versionPreference.g();
+                    versionPreference.setTitle(appName);
                 }
             }
 
             // Set the version summary
-            String summary = w().getString(R.string.about_version) + " " + appVersion;
+            String summary = getResources().getString(R.string.about_version) + " " + appVersion;
             versionPreference =
-                    W != null && W.g != null ?
-                            W.g.x("version") : null;
+                    findPreference("version");
             if (versionPreference != null) {
                 // With no version extra, appVersion is null and the summary ends in the text
                 // "null".
-                versionPreference.u(summary);
+                versionPreference.setSummary(summary);
             }
 
             // Set the ads summary
-            consentManager = ConsentStore.getInstance(T().getApplicationContext());
+            consentManager = ConsentStore.getInstance(requireContext().getApplicationContext());
             // Shows the consent status stored when the fragment is created; onAdsChosen refreshes
             // it later.
             summary = StatusText.toSummary(consentManager.getConsentStatus());
             androidx.preference.Preference adsPreference =
-                    W != null && W.g != null ?
-                            W.g.x("ads") : null;
+                    findPreference("ads");
             if (adsPreference != null) {
-                adsPreference.u(summary);
+                adsPreference.setSummary(summary);
             }
         }
 
 
         /**
-         * Inflates about_thin_icons in place of the default screen; it needs W, so it must run
-         * after super.onCreate.
+         * Inflates about_thin_icons in place of the default screen; it needs the preference
+         * manager, so it must run after super.onCreate.
          */
         @Override
-        public final void a0() {
-            if (W == null) {
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            if (getPreferenceManager() == null) {
                 throw new RuntimeException("This should be called after super.onCreate.");
             }
-            Context context = T();
-            PreferenceScreen oldPreferenceScreen = W.g;
-            // W.e is true while the XML is inflated and attached, and is cleared afterwards.
-            W.e = true;
-            z_2 inflater = new z_2(context, W);
-            XmlResourceParser pp = context.getResources().getXml(com.evralia.multitouch.R.xml.about_thin_icons);
-            PreferenceScreen newPreferenceScreen;
-            try {
-                newPreferenceScreen = (PreferenceScreen) inflater.c(pp, oldPreferenceScreen);
-            } finally {
-                // The parser is closed even when inflation throws.
-                pp.close();
-            }
-            newPreferenceScreen.j(W);
-            SharedPreferences.Editor editor = W.d;
-            // Pending edits are applied before W.e is cleared.
-            if (editor != null) {
-                editor.apply();
-            }
-            W.e = false;
-            a0_2 manager = W;
-            androidx.preference.PreferenceScreen preferenceScreen = manager.g;
-            // Only a different screen replaces the current one, and the old screen gets m() first.
-            // Message 1 is posted only when Z is set and none is queued, so repeated calls don't
-            // stack messages.
-            if (newPreferenceScreen != preferenceScreen) {
-                if (preferenceScreen != null) {
-                    preferenceScreen.m();
-                }
-                manager.g = newPreferenceScreen;
-                Y = true;
-                if (Z) {
-                    Handler handler = b0;
-                    if (!handler.hasMessages(1)) {
-                        handler.obtainMessage(1).sendToTarget();
-                    }
-                }
-            }
+            // Holds back commits while the XML is inflated and attached, applies pending edits,
+            // and replaces the screen only when the new one differs.
+            addPreferencesFromResource(com.evralia.multitouch.R.xml.about_thin_icons);
         }
 
 
@@ -198,34 +152,33 @@ public class AboutActivity extends AppCompatActivity {
 
                 String summary = StatusText.toSummary(consentManager.getConsentStatus());
                 androidx.preference.Preference adsPreference =
-                        W != null && W.g != null ?
-                                W.g.x("ads") : null;
+                        findPreference("ads");
                 if (adsPreference != null) {
-                    adsPreference.u(summary);
+                    adsPreference.setSummary(summary);
                 }
 
-                // The Snackbar needs a non-null H; the status change and summary update happen
+                // The Snackbar needs a view; the status change and summary update happen
                 // either way.
-                if (H != null) {
-                    Snackbar.make(H, R.string.about_apply_changes, Snackbar.LENGTH_SHORT).show();
+                if (getView() != null) {
+                    Snackbar.make(getView(), R.string.about_apply_changes, Snackbar.LENGTH_SHORT).show();
                 }
             }
         }
 
 
         @Override
-        public final boolean b0(androidx.preference.Preference preference) {
+        public final boolean onPreferenceTreeClick(androidx.preference.Preference preference) {
 
             // Handled keys return true; any other key goes to the superclass.
-            switch (preference.n) {
+            switch (preference.getKey()) {
 
                 case "share":
                     String shortUrlMarket = "https://play.google.com/store/apps/details?id=";
                     String shortUrl = shortUrlMarket + appId;
                     // share_text is formatted with appName first and the link second.
-                    String subjectLine = String.format(w().getString(R.string.share_text), appName, shortUrl);
-                    String subject = w().getString(R.string.share_subject);
-                    String title = w().getString(R.string.share_via);
+                    String subjectLine = String.format(getResources().getString(R.string.share_text), appName, shortUrl);
+                    String subject = getResources().getString(R.string.share_subject);
+                    String title = getResources().getString(R.string.share_via);
 
                     Intent sharingIntent = new Intent();
                     sharingIntent.setAction(Intent.ACTION_SEND);
@@ -233,20 +186,20 @@ public class AboutActivity extends AppCompatActivity {
                     sharingIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
                     sharingIntent.setType("text/plain");
 
-                    PackageManager packageManager = T().getPackageManager();
+                    PackageManager packageManager = requireContext().getPackageManager();
                     // The chooser opens only if some activity can take the intent; otherwise a
                     // toast is shown.
                     if (sharingIntent.resolveActivity(packageManager) != null) {
-                        Z(Intent.createChooser(sharingIntent, title));
+                        startActivity(Intent.createChooser(sharingIntent, title));
                     }
                     else {
-                        Toast.makeText(S(), w().getString(R.string.about_error_no_app_to_share), Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireActivity(), getResources().getString(R.string.about_error_no_app_to_share), Toast.LENGTH_LONG).show();
                     }
                     break;
 
                 case "email":
-                    subject = w().getString(R.string.email_feedback);
-                    title = w().getString(R.string.email_via);
+                    subject = getResources().getString(R.string.email_feedback);
+                    title = getResources().getString(R.string.email_via);
                     subject = AboutActivity.appName + " " + subject;
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // The message/rfc822 type limits the choice to apps that handle mail.
@@ -254,11 +207,11 @@ public class AboutActivity extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_EMAIL, new String[] { "contact@mail.example" });
                     intent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
-                    packageManager = T().getPackageManager();
+                    packageManager = requireContext().getPackageManager();
                     if (intent.resolveActivity(packageManager) != null) {
-                        Z(Intent.createChooser(intent, title));
+                        startActivity(Intent.createChooser(intent, title));
                     } else {
-                        Toast.makeText(S(), w().getString(R.string.about_error_no_email_app), Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireActivity(), getResources().getString(R.string.about_error_no_email_app), Toast.LENGTH_LONG).show();
                     }
                     break;
 
@@ -269,19 +222,19 @@ public class AboutActivity extends AppCompatActivity {
                     String appUriRateStringAlt = shortUrlRateAlt + appId;
                     // The second link is tried only if the first launchBrowser call returns false,
                     // and the toast shows only when both return false.
-                    if (!Util.launchBrowser(t(), appUriRateString) && !Util.launchBrowser(t(), appUriRateStringAlt)) {
-                        Toast.makeText(t(), t().getResources().getString(R.string.about_error_no_web_browser), Toast.LENGTH_LONG).show();
+                    if (!Util.launchBrowser(getContext(), appUriRateString) && !Util.launchBrowser(getContext(), appUriRateStringAlt)) {
+                        Toast.makeText(getContext(), getContext().getResources().getString(R.string.about_error_no_web_browser), Toast.LENGTH_LONG).show();
                     }
                     break;
 
                 case "ads":
                     // A dialog already added under this tag is reused instead of creating another.
-                    ConsentDialogFragment dialog = (ConsentDialogFragment) s().x("ConsentDialog");
+                    ConsentDialogFragment dialog = (ConsentDialogFragment) getChildFragmentManager().findFragmentByTag("ConsentDialog");
                     if (dialog == null) {
                         dialog = new ConsentDialogFragment();
                     }
-                    if (dialog.v == null || !dialog.n) {
-                        dialog.c0(s(), "ConsentDialog");
+                    if (!dialog.isAdded()) {
+                        dialog.show(getChildFragmentManager(), "ConsentDialog");
                     }
                     return true;
 
@@ -290,21 +243,21 @@ public class AboutActivity extends AppCompatActivity {
                     String shortUrlMarketMoreApps = "market://search?q=pub:Sample+Studio";
                     // Same order as rate: the market search first, the web page only as a
                     // fallback.
-                    if (!Util.launchBrowser(r(), shortUrlMarketMoreApps) && !Util.launchBrowser(r(), shortUrlMoreApps)) {
-                        Toast.makeText(r(), r().getResources().getString(R.string.about_error_no_web_browser), Toast.LENGTH_LONG).show();
+                    if (!Util.launchBrowser(getActivity(), shortUrlMarketMoreApps) && !Util.launchBrowser(getActivity(), shortUrlMoreApps)) {
+                        Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.about_error_no_web_browser), Toast.LENGTH_LONG).show();
                     }
                     break;
 
                 case "privacy":
                     // There is a single link here, so one false return shows the toast.
-                    String shortUrlPrivacy = w().getString(R.string.privacy_policy_url);
-                    if (!Util.launchBrowser(r(), shortUrlPrivacy)) {
-                        Toast.makeText(r(), r().getResources().getString(R.string.about_error_no_web_browser), Toast.LENGTH_LONG).show();
+                    String shortUrlPrivacy = getResources().getString(R.string.privacy_policy_url);
+                    if (!Util.launchBrowser(getActivity(), shortUrlPrivacy)) {
+                        Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.about_error_no_web_browser), Toast.LENGTH_LONG).show();
                     }
                     break;
 
                 default:
-                    return super.b0(preference);
+                    return super.onPreferenceTreeClick(preference);
             }
 
             return true;

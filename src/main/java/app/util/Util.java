@@ -1,0 +1,47 @@
+package app.util;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.coroutines.EmptyCoroutineContext;
+
+import p5.g_2;
+import p5.h_2;
+import p5.i_2;
+
+public final class Util {
+
+    /** Opens url in a VIEW intent; false when nothing can open it. */
+    public static boolean launchBrowser(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A lone element minus a key: the element itself if its key differs, else the empty context. */
+    public static i_2 minusKey(g_2 element, h_2 key) {
+        return x5.d_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    /**
+     * A lone element plus a context: the empty context adds nothing; each element of the context
+     * replaces the one with the same key. Two elements with different keys would need a combined
+     * context, which this app has none of.
+     */
+    public static i_2 plusContext(g_2 element, i_2 context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return element;
+        }
+        return (i_2) context.g(element, (acc, item) -> {
+            if (((i_2) acc).b(((g_2) item).getKey()) != EmptyCoroutineContext.INSTANCE) {
+                throw new UnsupportedOperationException("no combined context");
+            }
+            return item;
+        });
+    }
+}

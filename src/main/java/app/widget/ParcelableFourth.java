@@ -1,0 +1,9 @@
+package app.widget;
+
+import android.os.Parcel;
+
+public final class ParcelableFourth extends ParcelableBase {
+   public ParcelableFourth(Parcel parcel) {
+      super(parcel);
+   }
+}

@@ -1,0 +1,36 @@
+package rater;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.google.android.gms.internal.ads.oa;
+
+import app.util.Util;
+
+/**
+ * The rate dialog's buttons: kind 1 opens the app's store page and stops later prompts, kind 0
+ * only closes. Either way the activity whose back press raised the dialog then finishes.
+ */
+public final class RateDialogListener implements DialogInterface.OnClickListener {
+    public final oa rater;
+    public final int kind;
+
+    public RateDialogListener(oa rater, int kind) {
+        this.rater = rater;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Activity activity = (Activity) rater.f;
+        if (kind == 1) {
+            String packageName = activity.getPackageName();
+            if (!Util.launchBrowser(activity, "market://details?id=" + packageName)) {
+                Util.launchBrowser(activity, "https://play.google.com/store/apps/details?id=" + packageName);
+            }
+            activity.getSharedPreferences("apprater", 0).edit().putBoolean("dontshowagain", true).apply();
+        }
+        dialog.dismiss();
+        activity.finish();
+    }
+}
