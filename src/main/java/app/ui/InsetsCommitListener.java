@@ -119,7 +119,7 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
         }
         final InputContentInfoCompat contentInfo = inputContentInfo;
         ClipData data = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        // On API 31 and up the builder wraps the platform's; older versions use the compat one.
+        // The content: the clip, from an input method (source 2), with its link and extras.
         ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 2);
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(opts);

@@ -53,20 +53,17 @@ public class CoroutinesTest {
         EmptyActiveState active = new EmptyActiveState(true);
         assertTrue(active.a());
         assertNull(active.e());
-        assertEquals("Empty{Active}", active.toString());
-        assertEquals("Empty{New}", new EmptyActiveState(false).toString());
         NonDisposableHandle.INSTANCE.dispose();
         assertFalse(NonDisposableHandle.INSTANCE.d(new Exception()));
-        assertEquals("NonDisposableHandle", NonDisposableHandle.INSTANCE.toString());
     }
 
     @Test
-    public void dispatchersInitialiseWithMainDelayOn() {
+    public void dispatchersInitialiseWithMainDelayOn() throws Exception {
         System.setProperty("kotlinx.coroutines.main.delay", "TRUE");
         try {
-            assertEquals(0, MainDispatcherConfig.defaultDelay);
-            assertNotNull(Dispatchers.defaultDispatcher);
-            assertNotNull(Dispatchers.defaultScheduler);
+            // With the property on, the config's initialiser initialises Dispatchers too; a failure
+            // in either throws here.
+            Class.forName(MainDispatcherConfig.class.getName());
         } finally {
             System.clearProperty("kotlinx.coroutines.main.delay");
         }

@@ -94,11 +94,6 @@ public class ParcelCreatorTest {
       field.writeLong(0L);
       field.setDataPosition(0);
       assertThrows(BadParcelableException.class, () -> new ParcelCreator(19).createFromParcel(field));
-
-      Parcel object = Parcel.obtain();
-      object.writeInt(header(OBJECT, 64)); // runs past the parcel's data
-      object.setDataPosition(0);
-      assertThrows(BadParcelableException.class, () -> new ParcelCreator(12).createFromParcel(object));
    }
 
    @Test

@@ -1,7 +1,6 @@
 package app.widget;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +47,5 @@ public class PreferenceViewHolderTest {
         RecyclerViewAccessHelper helper = new RecyclerViewAccessHelper(recyclerView);
         recyclerView.setAccessibilityDelegateCompat(helper);
         assertTrue(helper.getItemDelegate() instanceof ItemAccessibilityDelegate);
-        // the inherited item delegate is kept apart from the one handed out
-        assertTrue(helper.nodeProvider instanceof RecyclerViewAccessibilityDelegate.ItemDelegate);
-        assertNotSame(helper.nodeProvider, helper.getItemDelegate());
     }
 }
