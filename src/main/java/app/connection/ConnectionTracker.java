@@ -95,13 +95,13 @@ public final class ConnectionTracker {
           bound = context.bindService(intent, listener, flags);
         }
       } catch (Throwable e) {
-        // Roll back on failure so a failed bind leaves no entry; remove(key, value) drops it only
-        // if it still maps to this listener.
-        serviceConnections.remove(listener, listener);
+        // Roll back on failure so a failed bind leaves no entry of its own; an earlier equal
+        // connection's entry stays.
+        if (orig == null) serviceConnections.remove(listener, listener);
         throw e;
       }
       if (!bound) {
-        serviceConnections.remove(listener, listener);
+        if (orig == null) serviceConnections.remove(listener, listener);
         return false;
       }
       return true;

@@ -28,7 +28,7 @@ public final class MenuClickListener implements View.OnClickListener {
             } default: {
                 Intent openAbout = new Intent(activity, AboutActivity.class);
                 openAbout.putExtra("app_name", activity.getResources().getString(R.string.app_name));
-                openAbout.putExtra("app_id", "com.example.multitouch");
+                openAbout.putExtra("app_id", activity.getPackageName());
                 // The version is a fixed literal and is not read from the package, so it must be
                 // edited by hand.
                 openAbout.putExtra("app_version", "1.4.4");

@@ -91,6 +91,8 @@ public class ConnectionTrackerTest {
         Conn second = new Conn(4);
         assertTrue(bind(first, null));
         assertTrue(bind(second, null));
+        shadow.declareActionUnbindable("act");
+        assertFalse(bind(new Conn(4), null));
         assertSame(first, tracker.serviceConnections.get(second));
         tracker.unbindService(app, second);
         assertEquals(List.of(first), shadow.getUnboundServiceConnections());

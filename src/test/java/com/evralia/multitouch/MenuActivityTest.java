@@ -2,7 +2,6 @@ package com.evralia.multitouch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +81,7 @@ public class MenuActivityTest {
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         assertEquals("Multitouch Test", about.getStringExtra("app_name"));
         assertEquals("1.4.4", about.getStringExtra("app_version"));
-        assertNotNull(about.getStringExtra("app_id"));
+        assertEquals("com.evralia.multitouch", about.getStringExtra("app_id"));
     }
 
     @Test
