@@ -47,6 +47,9 @@ public class TestActivity extends AppCompatActivity {
       pointers[i].a = event.getPointerId(i);
     }
 
+    // A removal still pending from an earlier event is stale: this event's count already leaves
+    // that pointer out.
+    touchView.removedIndex = 99;
     switch (action) {
       // On release event
       case MotionEvent.ACTION_UP:

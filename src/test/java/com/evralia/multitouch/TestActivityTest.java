@@ -94,6 +94,15 @@ public class TestActivityTest {
         assertFalse(view.touchActive);
         assertTrue(frame(view).contains("Max pointers: 3"));
         assertEquals(3, view.maxPointers);
+
+        // two fingers lifted within one frame leave no removal for the next touch
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, 300, 600));
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_UP, 2, 300, 600));
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1, 300, 600));
+        activity.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, 300, 600));
+        texts = frame(view);
+        assertTrue(texts.contains("1 : 300 x 600"));
+        assertEquals("1", texts.get(texts.size() - 1));
     }
 
     @Test
