@@ -3,7 +3,7 @@ package rater;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.oa;
+import com.google.android.gms.internal.ads.AppRater;
 
 import app.util.Util;
 
@@ -12,17 +12,17 @@ import app.util.Util;
  * only closes. Either way the activity whose back press raised the dialog then finishes.
  */
 public final class RateDialogListener implements DialogInterface.OnClickListener {
-    public final oa rater;
+    public final AppRater rater;
     public final int kind;
 
-    public RateDialogListener(oa rater, int kind) {
+    public RateDialogListener(AppRater rater, int kind) {
         this.rater = rater;
         this.kind = kind;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity activity = (Activity) rater.f;
+        Activity activity = rater.activity;
         if (kind == 1) {
             String packageName = activity.getPackageName();
             if (!Util.launchBrowser(activity, "market://details?id=" + packageName)) {

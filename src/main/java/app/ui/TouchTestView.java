@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import com.evralia.multitouch.R;
 import com.evralia.multitouch.TestActivity;
-import com.google.android.gms.internal.ads.m_2;
+import com.google.android.gms.internal.ads.TouchPoint;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
@@ -28,7 +28,7 @@ import androidx.core.view.ViewCompat;
 public final class TouchTestView extends View {
     public final Paint[] labelPaints = new Paint[20];
     public final Paint[] pointerPaints = new Paint[20];
-    public final m_2[] pointers = new m_2[20];
+    public final TouchPoint[] pointers = new TouchPoint[20];
     public int screenWidth;
     public int screenHeight;
     public int dpi;
@@ -110,7 +110,7 @@ public final class TouchTestView extends View {
             labelPaints[i].setTypeface(font);
             labelPaints[i].setTextSize(22 * density);
 
-            pointers[i] = new m_2(3);
+            pointers[i] = new TouchPoint(3);
         }
 
         helpIcon = ContextCompat.getDrawable(getContext(), R.drawable.ic_help_w100);
@@ -156,24 +156,24 @@ public final class TouchTestView extends View {
         if (touchActive) {
             for (int i = 0; i < activePointers; i++) {
                 if (i != removedIndex) {
-                    // The .a field indexes the paint arrays, so it must be within 0..19.
-                    canvas.drawLine(0, pointers[i].c, getWidth(), pointers[i].c,
-                            pointerPaints[pointers[i].a]);
-                    canvas.drawLine(pointers[i].b, 0, pointers[i].b, getHeight(),
-                            pointerPaints[pointers[i].a]);
+                    // The id field indexes the paint arrays, so it must be within 0..19.
+                    canvas.drawLine(0, pointers[i].y, getWidth(), pointers[i].y,
+                            pointerPaints[pointers[i].id]);
+                    canvas.drawLine(pointers[i].x, 0, pointers[i].x, getHeight(),
+                            pointerPaints[pointers[i].id]);
                     // Each label row drops by 24 dp. With density 2.0, row 0 is at 58 px +
                     // topOffset and row 1 at 106 px + topOffset.
                     canvas.drawText(
-                            ((1+i) + " : " + pointers[i].b + " x " + pointers[i].c),
+                            ((1+i) + " : " + pointers[i].x + " x " + pointers[i].y),
                             (14 * density) + leftOffset,
                             (29 + 24 * i) * density + topOffset,
-                            labelPaints[pointers[i].a]);
+                            labelPaints[pointers[i].id]);
                 }
             }
             for (int i = 0; i < activePointers; i++) {
                 if (i != removedIndex) {
-                    canvas.drawCircle(pointers[i].b, pointers[i].c, 43 * density,
-                            pointerPaints[pointers[i].a]);
+                    canvas.drawCircle(pointers[i].x, pointers[i].y, 43 * density,
+                            pointerPaints[pointers[i].id]);
                 }
             }
             // The removal is applied only after drawing. The removed slot is skipped in this

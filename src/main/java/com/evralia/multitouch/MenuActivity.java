@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.oa;
+import com.google.android.gms.internal.ads.AppRater;
 
 import app.consent.ConsentDialogFragment;
 import app.consent.ConsentStore;
@@ -40,7 +40,7 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
 
  public AdFragment adFragment;
 
- public oa rateHelper;
+ public AppRater rateHelper;
 
  // Consent status: 3 = personalized ads, 2 = non-personalized ads, 1 = not chosen yet
  @Override
@@ -67,8 +67,8 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
  @Override
  public final void onBackPressed() {
 
-  oa rater = rateHelper;
-  Context context = (MenuActivity) rater.f;
+  AppRater rater = rateHelper;
+  Context context = rater.activity;
   SharedPreferences preferences = context.getSharedPreferences("apprater", 0);
 
   if (!preferences.getBoolean("dontshowagain", false)) {
@@ -83,10 +83,10 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
    // Offer the rating dialog from the third launch on, every other launch
    if (launchCount >= 3L && launchCount % 2L != 0L) {
 
-    // Counts 3, 5 and 7 show the dialog; 1, 2, 4 and 6 do not. Setting d keeps the activity open
-    // behind it.
-    rater.d = true;
-    String appName = (String) rater.e;
+    // Counts 3, 5 and 7 show the dialog; 1, 2, 4 and 6 do not. Setting dialogShowing keeps the
+    // activity open behind it.
+    rater.dialogShowing = true;
+    String appName = rater.appName;
     String title = String.format(context.getString(R.string.rate_title), appName);
     String message = String.format(context.getString(R.string.rate_massage), appName);
     String okText = context.getString(R.string.rate_ok);
@@ -109,9 +109,9 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
    }
   }
 
-  // Finishes only when d is false, so showing the dialog suppresses the exit on this press.
-  if (!rater.d)
-   ((MenuActivity) rater.f).finish();
+  // Finishes only when dialogShowing is false, so showing the dialog suppresses the exit on this press.
+  if (!rater.dialogShowing)
+   rater.activity.finish();
  }
 
  @Override
@@ -136,7 +136,7 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
   adFragment = (AdFragment) getSupportFragmentManager().findFragmentById(R.id.ad_fragment);
 
   
-  rateHelper = new oa(this, this.getResources().getString(R.string.app_name));
+  rateHelper = new AppRater(this, this.getResources().getString(R.string.app_name));
  }
 
  @Override

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 
-import com.google.android.gms.internal.ads.m_2;
+import com.google.android.gms.internal.ads.TouchPoint;
 
 import app.ui.TouchTestView;
 
@@ -27,7 +27,7 @@ public class TestActivity extends AppCompatActivity {
       return true;
     }
     // pointers must hold at least as many entries as activePointers, which is at most 20.
-    m_2[] pointers = touchView.pointers;
+    TouchPoint[] pointers = touchView.pointers;
 
     // Set the new number of touch points
     touchView.activePointers = event.getPointerCount();
@@ -42,9 +42,9 @@ public class TestActivity extends AppCompatActivity {
     // earlier events.
     for (int i = 0; i < touchView.activePointers; i++) {
       event.getPointerId(i);
-      pointers[i].b = (int) event.getX(i);
-      pointers[i].c = (int) event.getY(i);
-      pointers[i].a = event.getPointerId(i);
+      pointers[i].x = (int) event.getX(i);
+      pointers[i].y = (int) event.getY(i);
+      pointers[i].id = event.getPointerId(i);
     }
 
     // A removal still pending from an earlier event is stale: this event's count already leaves

@@ -75,9 +75,9 @@ public class TestActivityTest {
         activity.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 1, 300, 600));
         activity.dispatchTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | 2 << 8, 3, 300, 600));
         assertEquals(3, view.activePointers);
-        assertEquals(2, view.pointers[2].a);
-        assertEquals(302, view.pointers[2].b);
-        assertEquals(602, view.pointers[2].c);
+        assertEquals(2, view.pointers[2].id);
+        assertEquals(302, view.pointers[2].x);
+        assertEquals(602, view.pointers[2].y);
         List<String> texts = frame(view);
         assertTrue(texts.contains("3 : 302 x 602"));
         assertEquals("3", texts.get(texts.size() - 1));
@@ -138,7 +138,7 @@ public class TestActivityTest {
         ((TestActivity) view.getContext()).dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 22, 10, 10));
         assertEquals(20, view.activePointers);
         assertEquals(22, view.maxPointers);
-        assertEquals(29, view.pointers[19].b);
+        assertEquals(29, view.pointers[19].x);
         assertEquals(20, frame(view).stream().filter(t -> t.contains(" x ")).count());
     }
 }
