@@ -1,6 +1,7 @@
 package rater;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.google.android.gms.internal.ads.AppRater;
@@ -28,7 +29,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
             if (!Util.launchBrowser(activity, "market://details?id=" + packageName)) {
                 Util.launchBrowser(activity, "https://play.google.com/store/apps/details?id=" + packageName);
             }
-            activity.getSharedPreferences("apprater", 0).edit().putBoolean("dontshowagain", true).apply();
+            activity.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putBoolean("dontshowagain", true).apply();
         }
         dialog.dismiss();
         activity.finish();

@@ -1,5 +1,6 @@
 package widgets;
 
+import android.content.Context;
 import android.widget.CompoundButton;
 
 import com.google.android.gms.internal.ads.AppRater;
@@ -19,7 +20,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        rater.activity.getSharedPreferences("apprater", 0).edit()
+        rater.activity.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit()
                 .putBoolean("dontshowagain", isChecked).apply();
     }
 }

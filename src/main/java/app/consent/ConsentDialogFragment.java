@@ -23,8 +23,8 @@ import com.evralia.multitouch.R;
 /** Dialog that asks consent for ad showing */
 public class ConsentDialogFragment extends DialogFragment {
   public OnAdsChosenListener listener;
-  // width of the dialog window; -1 (match parent) unless set for landscape
-  public int dialogWidth = -1;
+  // width of the dialog window; match parent unless set for landscape
+  public int dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT;
 
   /**
    * The activity is preferred as listener, then the parent fragment; if neither implements OnAdsChosenListener, this

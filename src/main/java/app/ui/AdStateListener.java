@@ -5,8 +5,6 @@ import com.evralia.multitouch.AdFragment;
 import ads.AdEventListener;
 import ads.AdState;
 
-import java.util.Objects;
-
 /**
  * Any state change, not only a close, sets adRequested; the AdState value itself is not stored.
  */
@@ -19,7 +17,6 @@ public final class AdStateListener extends AdEventListener {
 
     @Override
     public void onAdChanged(AdState adState) {
-        Objects.toString(adState);
         fragment.adRequested = true;
     }
 

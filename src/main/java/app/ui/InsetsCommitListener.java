@@ -98,16 +98,15 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
         AppCompatEditText imeOpenRecorder = (AppCompatEditText) target;
         // The permission is requested only on API 25 and up, and only when the lowest flag bit is
         // set. If the request fails, the content is rejected.
-        if (Build.VERSION.SDK_INT >= 25) {
-            if ((flags & 0x01) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
                     inputContentInfo.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     return false;
                 }
-                Object obj = inputContentInfo.unwrap();
-                InputContentInfo contentInfo = (InputContentInfo) obj;
+                InputContentInfo contentInfo = (InputContentInfo) inputContentInfo.unwrap();
                 // The caller's bundle is copied, never modified in place.
                 if (opts == null) {
                     opts = new Bundle();
@@ -117,11 +116,10 @@ public final class InsetsCommitListener implements OnApplyWindowInsetsListener, 
                 opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
             }
         }
-        final InputContentInfoCompat contentInfo = inputContentInfo;
-        ClipData data = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        // The content: the clip, from an input method (source 2), with its link and extras.
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 2);
-        builder.setLinkUri(contentInfo.getLinkUri());
+        ClipData data = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+        // The content: the clip, from an input method, with its link and extras.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(inputContentInfo.getLinkUri());
         builder.setExtras(opts);
         // This is true only when nothing is left over, meaning a null remainder.
         return ViewCompat.performReceiveContent(imeOpenRecorder, builder.build()) == null;

@@ -69,7 +69,7 @@ public class MenuActivity extends AppCompatActivity implements OnAdsChosenListen
 
   AppRater rater = rateHelper;
   Context context = rater.activity;
-  SharedPreferences preferences = context.getSharedPreferences("apprater", 0);
+  SharedPreferences preferences = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 
   if (!preferences.getBoolean("dontshowagain", false)) {
 

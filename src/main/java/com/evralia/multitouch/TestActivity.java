@@ -41,7 +41,6 @@ public class TestActivity extends AppCompatActivity {
     // Slot i receives pointer i's position and id; slots beyond the active count keep data from
     // earlier events.
     for (int i = 0; i < touchView.activePointers; i++) {
-      event.getPointerId(i);
       pointers[i].x = (int) event.getX(i);
       pointers[i].y = (int) event.getY(i);
       pointers[i].id = event.getPointerId(i);
@@ -80,7 +79,6 @@ public class TestActivity extends AppCompatActivity {
         // When another pointer is removed
       case MotionEvent.ACTION_POINTER_UP:
         {
-          event.getActionIndex();
           touchView.touchActive = true;
           // The lifting pointer is still counted in this event, so removedIndex points into the
           // slots filled above.
