@@ -12,8 +12,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.MalformedJsonException;
 
-import com.google.android.gms.internal.ads.f20;
-import com.google.android.gms.internal.ads.j6;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -21,7 +21,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 
 /** Helper class that stores (and fetches) information about consent. */
-public final class ConsentStore implements n1.a_2 {
+public final class ConsentStore implements SupportSQLiteOpenHelper.Factory {
 
   /**
    * Not volatile; access goes through the synchronized getInstance.
@@ -133,10 +133,9 @@ public final class ConsentStore implements n1.a_2 {
   }
 
   @Override
-  public n1.b_2 a(j6 configuration) {
-    // f and g are cast to String and f20; any other type there throws ClassCastException.
-    String databaseName = (String) configuration.f;
-    f20 openHelperFactory = (f20) configuration.g;
+  public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
+    String databaseName = configuration.name;
+    SupportSQLiteOpenHelper.Callback openHelperFactory = configuration.callback;
     Context context = appContext;
 
     if (context == null) {
@@ -146,6 +145,10 @@ public final class ConsentStore implements n1.a_2 {
       throw new IllegalArgumentException("Must set a non-null database name to a"
           + " configuration that uses the no backup directory.");
     }
-    return new o1.f(context, databaseName, openHelperFactory, true);
+    // FrameworkSQLiteOpenHelper's constructor is package-private: its public factory builds it
+    // from a configuration that keeps the database in the no-backup directory.
+    return new FrameworkSQLiteOpenHelperFactory().create(
+        SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseName)
+            .callback(openHelperFactory).noBackupDirectory(true).build());
   }
 }

@@ -3,9 +3,8 @@ package app.consent;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteOpenHelper;
-import com.google.android.gms.internal.ads.f20;
-import com.google.android.gms.internal.ads.j6;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,17 +13,25 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsentStoreOpenHelperTest {
-    private static j6 config(String name) {
-        j6 c = new j6();
-        c.f = name;
-        c.g = new f20();
-        return c;
+    private static SupportSQLiteOpenHelper.Configuration config(String name) {
+        return SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                .name(name)
+                .callback(new SupportSQLiteOpenHelper.Callback(1) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase db) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+                    }
+                })
+                .build();
     }
 
     @Test
     public void opensDatabaseInNoBackupDir() {
         Context app = RuntimeEnvironment.getApplication();
-        SQLiteOpenHelper helper = (SQLiteOpenHelper) new ConsentStore(app, 0).a(config("consent.db"));
+        SupportSQLiteOpenHelper helper = new ConsentStore(app, 0).create(config("consent.db"));
         String path = helper.getWritableDatabase().getPath();
         helper.close();
         assertEquals(new File(app.getNoBackupFilesDir(), "consent.db").getPath(), path);
@@ -34,7 +41,7 @@ public class ConsentStoreOpenHelperTest {
     @Test
     public void refusesEmptyNameAndMissingContext() {
         Context app = RuntimeEnvironment.getApplication();
-        assertThrows(IllegalArgumentException.class, () -> new ConsentStore(app, 0).a(config("")));
-        assertThrows(IllegalArgumentException.class, () -> new ConsentStore(null, 1).a(config("x")));
+        assertThrows(IllegalArgumentException.class, () -> new ConsentStore(app, 0).create(config("")));
+        assertThrows(IllegalArgumentException.class, () -> new ConsentStore(null, 1).create(config("x")));
     }
 }
