@@ -135,7 +135,7 @@ public final class ConsentStore implements SupportSQLiteOpenHelper.Factory {
   @Override
   public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
     String databaseName = configuration.name;
-    SupportSQLiteOpenHelper.Callback openHelperFactory = configuration.callback;
+    SupportSQLiteOpenHelper.Callback callback = configuration.callback;
     Context context = appContext;
 
     if (context == null) {
@@ -149,6 +149,6 @@ public final class ConsentStore implements SupportSQLiteOpenHelper.Factory {
     // from a configuration that keeps the database in the no-backup directory.
     return new FrameworkSQLiteOpenHelperFactory().create(
         SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseName)
-            .callback(openHelperFactory).noBackupDirectory(true).build());
+            .callback(callback).noBackupDirectory(true).build());
   }
 }
