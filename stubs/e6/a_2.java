@@ -2,6 +2,6 @@ package e6;
 
 // Stand-in for kotlinx.coroutines' abstract coroutine base: only the constructor this app calls.
 public abstract class a_2 {
-    public a_2(p5.i_2 context, boolean active) {
+    public a_2(kotlin.coroutines.CoroutineContext context, boolean active) {
     }
 }

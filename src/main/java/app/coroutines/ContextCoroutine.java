@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import p5.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 public class ContextCoroutine extends e6.a_2 {
     /**
      * Passes the context and the initial active flag straight to the superclass.
      */
-    public ContextCoroutine(i_2 context, boolean active) {
+    public ContextCoroutine(CoroutineContext context, boolean active) {
         super(context, active);
     }
 }

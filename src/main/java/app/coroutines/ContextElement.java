@@ -3,5 +3,5 @@ package app.coroutines;
 /**
  * Marker interface that declares nothing beyond what it extends.
  */
-public interface ContextElement extends p5.g_2 {
+public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
 }

@@ -2,25 +2,23 @@ package app.coroutines;
 
 import app.util.Util;
 
-import p5.g_2;
-import p5.h_2;
-import p5.i_2;
-import w5.p_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import x5.d_2;
 
 /**
  * Singleton that acts both as a context element and as its own key.
  */
-public final class EmptyCoroutineContext implements g_2, h_2 {
+public final class EmptyCoroutineContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final i_2 b(h_2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return Util.minusKey(this, key);
     }
 
     @Override
-    public final g_2 d(h_2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         d_2.e(key, "key");
         // Only a lookup with this object as the key finds anything; every other key gives null.
         if (d_2.a(this, key)) {
@@ -30,18 +28,18 @@ public final class EmptyCoroutineContext implements g_2, h_2 {
     }
 
     @Override
-    public final i_2 f(i_2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return Util.plusContext(this, context);
     }
 
     @Override
-    public final Object g(Object initial, p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // The fold calls the operation once, with this object as the only element.
-        return operation.b(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final h_2 getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 }

@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import app.coroutines.EmptyCoroutineContext;
 
-import p5.g_2;
-import p5.h_2;
-import p5.i_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class Util {
 
@@ -24,7 +24,7 @@ public final class Util {
     }
 
     /** A lone element minus a key: the element itself if its key differs, else the empty context. */
-    public static i_2 minusKey(g_2 element, h_2 key) {
+    public static CoroutineContext minusKey(Element element, Key key) {
         return x5.d_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
@@ -33,12 +33,12 @@ public final class Util {
      * replaces the one with the same key. Two elements with different keys would need a combined
      * context, which this app has none of.
      */
-    public static i_2 plusContext(g_2 element, i_2 context) {
+    public static CoroutineContext plusContext(Element element, CoroutineContext context) {
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (i_2) context.g(element, (acc, item) -> {
-            if (((i_2) acc).b(((g_2) item).getKey()) != EmptyCoroutineContext.INSTANCE) {
+        return (CoroutineContext) context.fold(element, (acc, item) -> {
+            if (acc.minusKey(item.getKey()) != EmptyCoroutineContext.INSTANCE) {
                 throw new UnsupportedOperationException("no combined context");
             }
             return item;

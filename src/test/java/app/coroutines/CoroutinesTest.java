@@ -3,37 +3,35 @@ package app.coroutines;
 import static org.junit.Assert.*;
 
 import app.util.Util;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
-import p5.g_2;
-import p5.h_2;
-import p5.i_2;
-import w5.p_2;
 
 public class CoroutinesTest {
     private static final EmptyCoroutineContext E = EmptyCoroutineContext.INSTANCE;
 
     @Test
     public void emptyContextIsItsOwnOnlyElement() {
-        h_2 other = new h_2() {};
-        assertSame(E, E.d(E));
-        assertNull(E.d(other));
-        assertThrows(NullPointerException.class, () -> E.d(null));
-        assertEquals("0:true", E.g("0", (acc, el) -> acc + ":" + (el == E)));
-        assertSame(E, E.b(E));
-        assertSame(E, E.b(other));
+        CoroutineContext.Key other = new CoroutineContext.Key() {};
+        assertSame(E, E.get(E));
+        assertNull(E.get(other));
+        assertThrows(NullPointerException.class, () -> E.get(null));
+        assertEquals("0:true", E.fold("0", (acc, el) -> acc + ":" + (el == E)));
+        assertSame(E, E.minusKey(E));
+        assertSame(E, E.minusKey(other));
     }
 
     @Test
     public void plusGivesTheAddedContext() {
-        g_2 x = new ContextElement() {
-            public h_2 getKey() { return new h_2() {}; }
-            public i_2 b(h_2 key) { return Util.minusKey(this, key); }
-            public g_2 d(h_2 key) { return null; }
-            public i_2 f(i_2 c) { return Util.plusContext(this, c); }
-            public Object g(Object initial, p_2 op) { return op.b(initial, this); }
+        CoroutineContext.Element x = new ContextElement() {
+            public CoroutineContext.Key getKey() { return new CoroutineContext.Key() {}; }
+            public CoroutineContext minusKey(CoroutineContext.Key key) { return Util.minusKey(this, key); }
+            public CoroutineContext.Element get(CoroutineContext.Key key) { return null; }
+            public CoroutineContext plus(CoroutineContext c) { return Util.plusContext(this, c); }
+            public Object fold(Object initial, Function2 op) { return op.invoke(initial, this); }
         };
-        assertSame(E, E.f(E));
-        assertSame(x, E.f(x));
+        assertSame(E, E.plus(E));
+        assertSame(x, E.plus(x));
     }
 
     @Test
