@@ -4,6 +4,7 @@ import app.util.Util;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import x5.d_2;
 
 /**
@@ -21,7 +22,7 @@ public final class EmptyCoroutineContext implements CoroutineContext.Element, Co
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
         d_2.e(key, "key");
         // Only a lookup with this object as the key finds anything; every other key gives null.
-        if (d_2.a(this, key)) {
+        if (Intrinsics.areEqual(this, key)) {
             return this;
         }
         return null;

@@ -10,6 +10,7 @@ import app.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Util {
 
@@ -25,7 +26,7 @@ public final class Util {
 
     /** A lone element minus a key: the element itself if its key differs, else the empty context. */
     public static CoroutineContext minusKey(Element element, Key key) {
-        return x5.d_2.a(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
