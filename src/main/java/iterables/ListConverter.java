@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import lists.EmptyListHolder;
-import nullcheck.NullChecks;
 
 public abstract class ListConverter extends ContainerBase {
 
@@ -30,7 +30,7 @@ public abstract class ListConverter extends ContainerBase {
    case 1:
     List singleton = Collections.singletonList(list.get(0));
     // Checks the wrapping list, not the element; a null single item passes through.
-    NullChecks.checkValueNotNull(singleton, "singletonList(element)");
+    Intrinsics.checkNotNullExpressionValue(singleton, "singletonList(element)");
     return singleton;
 
    default:
