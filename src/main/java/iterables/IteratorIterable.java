@@ -2,7 +2,9 @@ package iterables;
 
 import java.util.Iterator;
 
-public final class IteratorIterable implements IterableSource {
+import kotlin.sequences.Sequence;
+
+public final class IteratorIterable implements Sequence {
 
  public final Iterator source;
 

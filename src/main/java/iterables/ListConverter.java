@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 import lists.EmptyListHolder;
 
 public abstract class ListConverter extends ContainerBase {
@@ -14,7 +15,7 @@ public abstract class ListConverter extends ContainerBase {
   * Drains the iterable once. Returns the shared empty list for zero items and an immutable
   * singleton for one. Only two or more items give a mutable ArrayList.
   */
- public static List toList(IterableSource iterable) {
+ public static List toList(Sequence iterable) {
 
   List list = new ArrayList<>();
   for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
