@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
-import lists.EmptyListHolder;
 
 public abstract class ListConverter extends ContainerBase {
 
@@ -26,7 +26,7 @@ public abstract class ListConverter extends ContainerBase {
 
   switch (list.size()) {
    case 0:
-    return EmptyListHolder.INSTANCE;
+    return EmptyList.INSTANCE;
 
    case 1:
     List singleton = Collections.singletonList(list.get(0));

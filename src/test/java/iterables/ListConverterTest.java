@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import lists.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import org.junit.Test;
 
 public class ListConverterTest {
@@ -15,7 +15,7 @@ public class ListConverterTest {
 
     @Test
     public void listKindFollowsItemCount() {
-        assertSame(EmptyListHolder.INSTANCE, convert());
+        assertSame(EmptyList.INSTANCE, convert());
         List one = convert("a");
         assertEquals(Arrays.asList("a"), one);
         assertThrows(UnsupportedOperationException.class, () -> one.add("b"));

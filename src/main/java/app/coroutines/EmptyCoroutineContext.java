@@ -5,7 +5,6 @@ import app.util.Util;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import x5.d_2;
 
 /**
  * Singleton that acts both as a context element and as its own key.
@@ -20,7 +19,7 @@ public final class EmptyCoroutineContext implements CoroutineContext.Element, Co
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        d_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only a lookup with this object as the key finds anything; every other key gives null.
         if (Intrinsics.areEqual(this, key)) {
             return this;
