@@ -1,10 +1,10 @@
 package iterables;
 
-import parcel.ParcelReader;
+import sequences.SequenceFunctions;
 
 /**
- * Adds nothing to ParcelReader; ListConverter extends it.
+ * Adds nothing to SequenceFunctions; ListConverter extends it.
  */
-public abstract class ContainerBase extends ParcelReader {
+public abstract class ContainerBase extends SequenceFunctions {
 
 }
