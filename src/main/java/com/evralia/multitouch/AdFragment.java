@@ -103,7 +103,7 @@ public class AdFragment extends Fragment {
   * Requests an ad unless adRequested is set or a load is already running. True sends a plain
   * request; false adds npa=1.
   */
- public final void loadAds(boolean isRequestInNpa) {
+ public final void loadAds(boolean personalized) {
 
   h6_2 adHolder = adView.d;
   boolean loading;
@@ -126,7 +126,7 @@ public class AdFragment extends Fragment {
 
   if (!adRequested && !loading) {
 
-   if (isRequestInNpa) {
+   if (personalized) {
 
     RequestOptions builder = new RequestOptions(11);
     AdRequestSpec adRequest = new AdRequestSpec(builder);
