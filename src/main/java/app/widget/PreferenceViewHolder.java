@@ -24,13 +24,12 @@ public final class PreferenceViewHolder extends RecyclerView.ViewHolder{
    public PreferenceViewHolder(View view) {
       super(view);
       // android.R.id title, summary, icon and icon_frame views
-      TextView title = (TextView)view.findViewById(16908310);
-      this.viewCache.put(16908310, title);
-      SparseArray cache = this.viewCache;
-      cache.put(16908304, view.findViewById(16908304));
-      this.viewCache.put(16908294, view.findViewById(16908294));
+      TextView title = view.findViewById(android.R.id.title);
+      this.viewCache.put(android.R.id.title, title);
+      this.viewCache.put(android.R.id.summary, view.findViewById(android.R.id.summary));
+      this.viewCache.put(android.R.id.icon, view.findViewById(android.R.id.icon));
       this.viewCache.put(R.id.icon_frame, view.findViewById(R.id.icon_frame));
-      this.viewCache.put(16908350, view.findViewById(16908350));
+      this.viewCache.put(android.R.id.icon_frame, view.findViewById(android.R.id.icon_frame));
       this.background = view.getBackground();
       // titleTextColors stays null when the layout has no title view.
       if (title != null) {
